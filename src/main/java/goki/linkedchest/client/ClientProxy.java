@@ -1,0 +1,7 @@
+package goki.linkedchest.client;
+
+import goki.linkedchest.common.CommonProxy;
+
+public class ClientProxy extends CommonProxy
+{
+}

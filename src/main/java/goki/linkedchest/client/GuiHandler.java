@@ -1,0 +1,35 @@
+package goki.linkedchest.client;
+
+import cpw.mods.fml.common.network.IGuiHandler;
+
+import goki.linkedchest.block.ContainerLinkedChest;
+import goki.linkedchest.tileentities.TileEntityLinkedChest;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.world.World;
+
+public class GuiHandler implements IGuiHandler
+{
+  @Override
+  public Object getServerGuiElement(int id, EntityPlayer player, World world, int x, int y, int z)
+  {
+    TileEntity te = world.func_72796_p(x, y, z);
+    if (te instanceof TileEntityLinkedChest)
+    {
+      return new ContainerLinkedChest(player.field_71071_by, (TileEntityLinkedChest)te);
+    }
+    return null;
+  }
+
+  @Override
+  public Object getClientGuiElement(int id, EntityPlayer player, World world, int x, int y, int z)
+  {
+    TileEntity te = world.func_72796_p(x, y, z);
+    if (te instanceof TileEntityLinkedChest)
+    {
+      return new GuiLinkedChest(new ContainerLinkedChest(player.field_71071_by, (TileEntityLinkedChest)te), (TileEntityLinkedChest)te);
+    }
+    return null;
+  }
+}

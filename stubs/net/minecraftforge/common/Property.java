@@ -1,0 +1,10 @@
+// Stand-in for Forge's config Property: one value of the config.
+package net.minecraftforge.common;
+
+public class Property {
+  private final String value;
+
+  Property(String value) { this.value = value; }
+
+  public int getInt() { return Integer.parseInt(value); }
+}
