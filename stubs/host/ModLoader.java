@@ -1,6 +1,7 @@
 // Loads a mod as FML does, from empty stand-in registries: proxy, instance, then preInit, init, postInit.
 package host;
 
+import cpw.mods.fml.client.registry.RenderingRegistry;
 import cpw.mods.fml.common.Mod;
 import cpw.mods.fml.common.SidedProxy;
 import cpw.mods.fml.common.event.FMLInitializationEvent;
@@ -13,6 +14,7 @@ import cpw.mods.fml.relauncher.Side;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import net.minecraft.client.renderer.tileentity.TileEntityRenderer;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.EventBus;
 
@@ -24,6 +26,8 @@ public class ModLoader {
     GameRegistry.shapelessRecipes.clear();
     LanguageRegistry.names.clear();
     NetworkRegistry.instance().guiHandlers.clear();
+    RenderingRegistry.handlers.clear();
+    TileEntityRenderer.field_76963_a.field_76966_m.clear();
 
     Mod mod = modClass.getAnnotation(Mod.class);
     Object instance = modClass.newInstance();

@@ -19,6 +19,8 @@ public class ItemStack {
     this.damage = damage;
   }
 
+  public String toString() { return field_77994_a + "x" + field_77993_c + "@" + damage; }
+
   public ItemStack func_77946_l() { return new ItemStack(field_77993_c, field_77994_a, damage); }
 
   public boolean func_77969_a(ItemStack other) {

@@ -22,6 +22,8 @@ public class NBTTagCompound extends NBTBase {
   public byte func_74771_c(String key) { return tags.containsKey(key) ? (Byte) tags.get(key) : 0; }
   public short func_74765_d(String key) { return tags.containsKey(key) ? (Short) tags.get(key) : 0; }
 
+  public String toString() { return tags.toString(); }
+
   public NBTTagList func_74761_m(String key) {
     return tags.containsKey(key) ? (NBTTagList) tags.get(key) : new NBTTagList();
   }

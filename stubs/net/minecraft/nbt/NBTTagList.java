@@ -10,4 +10,5 @@ public class NBTTagList extends NBTBase {
   public void func_74742_a(NBTBase tag) { tags.add(tag); }
   public int func_74745_c() { return tags.size(); }
   public NBTBase func_74743_b(int i) { return tags.get(i); }
+  public String toString() { return tags.toString(); }
 }

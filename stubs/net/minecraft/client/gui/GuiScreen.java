@@ -1,8 +1,6 @@
-// Stand-in for Minecraft's GuiScreen: a screen of the client, keeping the rectangles it draws.
+// Stand-in for Minecraft's GuiScreen: a screen of the client.
 package net.minecraft.client.gui;
 
-import java.util.ArrayList;
-import java.util.List;
 import net.minecraft.client.Minecraft;
 
 public class GuiScreen {
@@ -10,11 +8,7 @@ public class GuiScreen {
   public FontRenderer field_73886_k = field_73882_e.field_71466_p;
   public int field_73880_f = 427;
   public int field_73881_g = 240;
-  public final List<String> rectangles = new ArrayList<String>();
-
-  public void func_73729_b(int x, int y, int u, int v, int width, int height) {
-    rectangles.add(x + "," + y + " from " + u + "," + v + " size " + width + "x" + height);
-  }
+  public void func_73729_b(int x, int y, int u, int v, int width, int height) {}
 
   public void func_73863_a(int mouseX, int mouseY, float partialTicks) {}
   public void func_73874_b() {}

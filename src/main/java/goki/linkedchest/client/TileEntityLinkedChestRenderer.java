@@ -1,0 +1,34 @@
+package goki.linkedchest.client;
+
+import goki.linkedchest.lib.Reference;
+import goki.linkedchest.tileentities.TileEntityLinkedChest;
+
+import net.minecraft.client.model.ModelChest;
+import net.minecraft.client.renderer.tileentity.TileEntitySpecialRenderer;
+import net.minecraft.tileentity.TileEntity;
+
+import org.lwjgl.opengl.GL11;
+
+public class TileEntityLinkedChestRenderer extends TileEntitySpecialRenderer
+{
+  private ModelChest model = new ModelChest();
+
+  /**
+   * Draws the chest model with its lid turned by the angle between the last two ticks: shut at 0,
+   * a quarter turn open at 1.
+   */
+  @Override
+  public void func_76894_a(TileEntity tileEntity, double x, double y, double z, float partialTick)
+  {
+    TileEntityLinkedChest chest = (TileEntityLinkedChest)tileEntity;
+    this.func_110628_a(Reference.LINKED_CHEST_TEXTURE);
+    GL11.glPushMatrix();
+    GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
+    GL11.glTranslatef((float)x, (float)y + 1.0F, (float)z + 1.0F);
+    GL11.glScalef(1.0F, -1.0F, -1.0F);
+    float lid = chest.prevLidAngle + (chest.lidAngle - chest.prevLidAngle) * partialTick;
+    this.model.field_78234_a.field_78795_f = -(lid * (float)Math.PI / 2.0F);
+    this.model.func_78231_a();
+    GL11.glPopMatrix();
+  }
+}
