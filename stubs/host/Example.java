@@ -26,7 +26,7 @@ import net.minecraftforge.event.entity.player.EntityItemPickupEvent;
 public class Example {
   public static void main(String[] args) throws Exception {
     ModLoader.load(LinkedChest.class, Side.CLIENT, new File(args.length > 0 ? args[0] : "target/example/config"));
-    System.out.println("Loaded: " + GameRegistry.blocks.keySet() + GameRegistry.tileEntities.keySet() + MinecraftForge.EVENT_BUS.listeners);
+    System.out.println("Loaded: " + GameRegistry.blocks.keySet() + GameRegistry.tileEntities.keySet());
     SoundManager sounds = new SoundManager();
     MinecraftForge.EVENT_BUS.post(new SoundLoadEvent(sounds));
     System.out.println("Sounds: " + sounds.field_77379_b.sounds);
@@ -61,16 +61,14 @@ public class Example {
     System.out.println("Ticked 10 times: lid " + chest.prevLidAngle + " to " + chest.lidAngle + ", sounds " + world.sounds
         + "; a frame at partial tick 0.5 turned the lid by " + ModelChest.lidAnglesDrawn + " radians");
 
-    NBTTagCompound nbt = new NBTTagCompound();
-    chest.func_70310_b(nbt);
     TileEntityLinkedChest loaded = new TileEntityLinkedChest();
-    loaded.func_70307_a(nbt);
+    loaded.func_70307_a(saved(chest));
     System.out.println("Saved and read back: " + saved(loaded));
   }
 
-  static String saved(TileEntityLinkedChest chest) {
+  static NBTTagCompound saved(TileEntityLinkedChest chest) {
     NBTTagCompound nbt = new NBTTagCompound();
     chest.func_70310_b(nbt);
-    return nbt.toString();
+    return nbt;
   }
 }

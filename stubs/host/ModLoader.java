@@ -36,8 +36,7 @@ public class ModLoader {
       if (proxy != null) {
         field.set(null, Class.forName(side == Side.CLIENT ? proxy.clientSide() : proxy.serverSide()).newInstance());
       }
-      Mod.Instance named = field.getAnnotation(Mod.Instance.class);
-      if (named != null && named.value().equals(mod.modid())) field.set(null, instance);
+      if (field.isAnnotationPresent(Mod.Instance.class)) field.set(null, instance);
     }
     Object[] events = {new FMLPreInitializationEvent(new File(configDir, mod.modid() + ".cfg")),
         new FMLInitializationEvent(), new FMLPostInitializationEvent()};

@@ -20,7 +20,6 @@ public class World implements IBlockAccess {
   public final List<Entity> entities = new ArrayList<Entity>();
   public final List<String> sounds = new ArrayList<String>();
 
-  /** Puts the block at x, y, z; a BlockContainer's tile entity is made there, any other's removed. */
   public boolean func_94575_c(int x, int y, int z, int id) {
     tileEntities.remove(x + "_" + y + "_" + z);
     if (Block.blocksList[id] instanceof BlockContainer) {

@@ -22,7 +22,6 @@ public class Game {
     world.func_72838_d(player);
   }
 
-  /** Places a Linked Chest as the player does: the block is set, then told who placed it. */
   public TileEntityLinkedChest place(int x, int y, int z) {
     world.func_94575_c(x, y, z, Blocks.linkedChest.field_71990_ca);
     Blocks.linkedChest.func_71860_a(world, x, y, z, player, new ItemStack(Blocks.linkedChest));

@@ -25,7 +25,6 @@ public class EntityPlayer extends EntityLivingBase {
 
   public void func_71035_c(String message) { chat.add(message); }
 
-  /** The server's element becomes the open container; the single-player client shows its element. */
   public void openGui(Object mod, int id, World world, int x, int y, int z) {
     IGuiHandler handler = NetworkRegistry.instance().guiHandlers.get(mod);
     Object container = world.field_72995_K ? null : handler.getServerGuiElement(id, this, world, x, y, z);

@@ -6,6 +6,7 @@ import goki.linkedchest.block.ContainerLinkedChest;
 import goki.linkedchest.tileentities.TileEntityLinkedChest;
 
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.inventory.Container;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.world.World;
 
@@ -25,11 +26,7 @@ public class GuiHandler implements IGuiHandler
   @Override
   public Object getClientGuiElement(int id, EntityPlayer player, World world, int x, int y, int z)
   {
-    TileEntity te = world.func_72796_p(x, y, z);
-    if (te instanceof TileEntityLinkedChest)
-    {
-      return new GuiLinkedChest(new ContainerLinkedChest(player.field_71071_by, (TileEntityLinkedChest)te), (TileEntityLinkedChest)te);
-    }
-    return null;
+    Object container = getServerGuiElement(id, player, world, x, y, z);
+    return container == null ? null : new GuiLinkedChest((Container)container, (TileEntityLinkedChest)world.func_72796_p(x, y, z));
   }
 }

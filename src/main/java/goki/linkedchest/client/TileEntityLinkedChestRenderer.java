@@ -23,7 +23,6 @@ public class TileEntityLinkedChestRenderer extends TileEntitySpecialRenderer
     TileEntityLinkedChest chest = (TileEntityLinkedChest)tileEntity;
     this.func_110628_a(Reference.LINKED_CHEST_TEXTURE);
     GL11.glPushMatrix();
-    GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
     GL11.glTranslatef((float)x, (float)y + 1.0F, (float)z + 1.0F);
     GL11.glScalef(1.0F, -1.0F, -1.0F);
     float lid = chest.prevLidAngle + (chest.lidAngle - chest.prevLidAngle) * partialTick;

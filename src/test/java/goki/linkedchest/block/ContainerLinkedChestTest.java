@@ -1,7 +1,6 @@
 package goki.linkedchest.block;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -13,6 +12,8 @@ import java.util.Arrays;
 import java.util.List;
 import net.minecraft.client.Minecraft;
 import net.minecraft.inventory.Container;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -46,5 +47,24 @@ public class ContainerLinkedChestTest {
     game.player.field_71070_bA = null;
     Blocks.linkedChest.func_71903_a(game.world, 5, 64, 5, game.player, 1, 0, 0, 0);
     assertNull(game.player.field_71070_bA);
+  }
+
+  @Test
+  public void shiftClickMovesBetweenStorageAndThePlayerWhereThereIsRoom() throws Exception {
+    Game game = new Game(folder.getRoot());
+    TileEntityLinkedChest chest = game.place(0, 64, 2);
+    ItemStack[] playerSlots = game.player.field_71071_by.field_70462_a;
+    ContainerLinkedChest container = new ContainerLinkedChest(game.player.field_71071_by, chest);
+    chest.func_70299_a(9, new ItemStack(Item.field_77717_p, 3, 0));
+    container.func_82846_b(game.player, 9);
+    assertEquals(3, playerSlots[8].field_77994_a);
+    container.func_82846_b(game.player, 71);
+    assertNull(chest.func_70301_a(0));
+    assertEquals(3, chest.func_70301_a(9).field_77994_a);
+
+    for (int slot = 9; slot < 36; slot++) chest.func_70299_a(slot, new ItemStack(Item.field_77730_bn, 16, 0));
+    playerSlots[8] = new ItemStack(Item.field_77717_p, 3, 0);
+    assertNull(container.func_82846_b(game.player, 71));
+    assertEquals(3, playerSlots[8].field_77994_a);
   }
 }

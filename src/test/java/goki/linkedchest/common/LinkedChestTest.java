@@ -15,8 +15,8 @@ import goki.linkedchest.tileentities.TileEntityLinkedChest;
 import host.ModLoader;
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.Collections;
-import java.util.Map;
 import net.minecraft.item.ItemStack;
 import net.minecraftforge.common.MinecraftForge;
 import org.junit.Rule;
@@ -37,13 +37,9 @@ public class LinkedChestTest {
     assertSame(Blocks.linkedChest, GameRegistry.blocks.get("LinkedChestlinkedChest"));
     assertEquals("Linked Chest", LanguageRegistry.names.get(Blocks.linkedChest));
     assertSame(TileEntityLinkedChest.class, GameRegistry.tileEntities.get(BlockInfo.LINKED_CHEST.tileEntity));
-    Map.Entry<ItemStack, Object[]> recipe = GameRegistry.shapelessRecipes.entrySet().iterator().next();
-    assertEquals(Blocks.linkedChest.field_71990_ca + "x1", recipe.getKey().field_77993_c + "x" + recipe.getKey().field_77994_a);
-    String ingredients = "";
-    for (Object ingredient : recipe.getValue()) {
-      ingredients += ((ItemStack) ingredient).field_77993_c + ":" + ((ItemStack) ingredient).damage + " ";
-    }
-    assertEquals("266:0 368:0 368:0 368:0 54:0 351:4 ", ingredients);
+    ItemStack output = GameRegistry.shapelessRecipes.keySet().iterator().next();
+    assertEquals("1x" + BlockInfo.LINKED_CHEST.id + "@0 [1x266@0, 1x368@0, 1x368@0, 1x368@0, 1x54@0, 1x351@4]",
+        output + " " + Arrays.toString(GameRegistry.shapelessRecipes.get(output)));
     assertTrue(NetworkRegistry.instance().guiHandlers.get(LinkedChest.instance) instanceof GuiHandler);
     assertTrue(MinecraftForge.EVENT_BUS.listeners.get(0) instanceof Events);
 
