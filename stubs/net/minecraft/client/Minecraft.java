@@ -7,7 +7,7 @@ import net.minecraft.client.renderer.texture.TextureManager;
 
 public class Minecraft {
   private static final Minecraft minecraft = new Minecraft();
-  public final TextureManager textureManager = new TextureManager();
+  private final TextureManager textureManager = new TextureManager();
   public final FontRenderer field_71466_p = new FontRenderer();
   public GuiScreen field_71462_r;
 

@@ -2,13 +2,9 @@
 package net.minecraft.util;
 
 public class ResourceLocation {
-  public final String domain;
-  public final String path;
+  private final String path;
 
-  public ResourceLocation(String domain, String path) {
-    this.domain = domain;
-    this.path = path;
-  }
+  public ResourceLocation(String domain, String path) { this.path = "assets/" + domain + "/" + path; }
 
-  public String toString() { return "assets/" + domain + "/" + path; }
+  public String toString() { return path; }
 }

@@ -5,11 +5,10 @@ import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.inventory.Container;
 
 public abstract class GuiContainer extends GuiScreen {
-  public Container field_74193_d;
   public int field_74194_b = 176;
   public int field_74195_c = 166;
 
-  public GuiContainer(Container container) { field_74193_d = container; }
+  public GuiContainer(Container container) {}
 
   protected abstract void func_74185_a(float partialTicks, int mouseX, int mouseY);
   protected void func_74189_g(int mouseX, int mouseY) {}
