@@ -26,10 +26,9 @@ import net.minecraftforge.event.entity.player.EntityItemPickupEvent;
 public class Example {
   public static void main(String[] args) throws Exception {
     ModLoader.load(LinkedChest.class, Side.CLIENT, new File(args.length > 0 ? args[0] : "target/example/config"));
-    System.out.println("Loaded: " + GameRegistry.blocks.keySet() + GameRegistry.tileEntities.keySet());
     SoundManager sounds = new SoundManager();
     MinecraftForge.EVENT_BUS.post(new SoundLoadEvent(sounds));
-    System.out.println("Sounds: " + sounds.field_77379_b.sounds);
+    System.out.println("Loaded " + GameRegistry.blocks.keySet() + " and sounds " + sounds.field_77379_b.sounds);
 
     WorldServer world = new WorldServer();
     new MinecraftServer(world);
@@ -43,32 +42,25 @@ public class Example {
     Blocks.linkedChest.func_71903_a(world, 0, 64, 2, player, 1, 0.5F, 0.5F, 0.5F);
     GuiScreen gui = Minecraft.func_71410_x().field_71462_r;
     gui.func_73863_a(0, 0, 0F);
-    System.out.println("Opened: " + player.field_71070_bA.field_75151_b.size() + " slots; " + gui.getClass().getSimpleName() + " drew "
-        + gui.field_73886_k.drawn + " over " + Minecraft.func_71410_x().func_110434_K().bound + "; viewers " + chest.numUsingPlayers);
+    System.out.println("Opened: drew " + gui.field_73886_k.drawn + " over " + Minecraft.func_71410_x().func_110434_K().bound + "; viewers " + chest.numUsingPlayers);
     player.field_71070_bA.field_75151_b.get(0).func_75215_d(new ItemStack(Item.field_77730_bn));
     player.field_71070_bA.func_75134_a(player);
     gui.func_73874_b();
-    System.out.println("Closed, an ender pearl (item 368) in link slot 0; viewers " + chest.numUsingPlayers);
+    System.out.println("Closed, an ender pearl linked; viewers " + chest.numUsingPlayers);
 
     for (ItemStack stack : new ItemStack[] {new ItemStack(Item.field_77730_bn, 5, 0), new ItemStack(Item.field_77717_p, 3, 0)}) {
       boolean intoChest = MinecraftForge.EVENT_BUS.post(new EntityItemPickupEvent(player, new EntityItem(world, 0, 64, 0, stack)));
       System.out.println("Picked up " + stack + (intoChest ? ": into the chest" : ": left to the player's own pickup"));
     }
-    System.out.println("Chest: " + saved(chest) + "; sounds " + world.sounds);
 
     for (int tick = 0; tick < 10; tick++) chest.func_70316_g();
     TileEntityRenderer.field_76963_a.func_76949_a(chest, 0, 64, 2, 0.5F);
-    System.out.println("Ticked 10 times: lid " + chest.prevLidAngle + " to " + chest.lidAngle + ", sounds " + world.sounds
-        + "; a frame at partial tick 0.5 turned the lid by " + ModelChest.lidAnglesDrawn + " radians");
+    System.out.println("Ticked 10 times, drew the lid at " + ModelChest.lidAnglesDrawn + " radians; sounds " + world.sounds);
 
-    TileEntityLinkedChest loaded = new TileEntityLinkedChest();
-    loaded.func_70307_a(saved(chest));
-    System.out.println("Saved and read back: " + saved(loaded));
-  }
-
-  static NBTTagCompound saved(TileEntityLinkedChest chest) {
     NBTTagCompound nbt = new NBTTagCompound();
     chest.func_70310_b(nbt);
-    return nbt;
+    chest = new TileEntityLinkedChest();
+    chest.func_70307_a(nbt);
+    System.out.println("Saved and read back: " + chest.func_70301_a(9));
   }
 }

@@ -19,7 +19,7 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.EventBus;
 
 public class ModLoader {
-  public static Object load(Class<?> modClass, Side side, File configDir) throws Exception {
+  public static void load(Class<?> modClass, Side side, File configDir) throws Exception {
     MinecraftForge.EVENT_BUS = new EventBus();
     GameRegistry.blocks.clear();
     GameRegistry.tileEntities.clear();
@@ -47,6 +47,5 @@ public class ModLoader {
         }
       }
     }
-    return instance;
   }
 }

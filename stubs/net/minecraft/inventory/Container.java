@@ -3,6 +3,7 @@ package net.minecraft.inventory;
 
 import java.util.ArrayList;
 import java.util.List;
+import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 
@@ -14,14 +15,13 @@ public abstract class Container {
     return slot;
   }
 
-  /** Tops up equal stacks in [start, end), then fills the first empty slot; says whether anything moved. */
   protected boolean func_75135_a(ItemStack stack, int start, int end, boolean backwards) {
     boolean moved = false;
     for (int pass = 0; pass < 2; pass++) {
       for (int n = 0; n < end - start && stack.field_77994_a > 0; n++) {
         Slot slot = field_75151_b.get(backwards ? end - 1 - n : start + n);
         ItemStack in = slot.func_75211_c();
-        if (pass == 0 && in != null && stack.func_77985_e() && in.func_77969_a(stack)) {
+        if (pass == 0 && in != null && stack.func_77985_e() && in.func_77969_a(stack) && ItemStack.func_77970_a(in, stack)) {
           int put = Math.min(stack.field_77994_a, in.func_77976_d() - in.field_77994_a);
           if (put > 0) {
             in.field_77994_a += put;
@@ -40,5 +40,9 @@ public abstract class Container {
 
   public ItemStack func_82846_b(EntityPlayer player, int slot) { return null; }
   public abstract boolean func_75145_c(EntityPlayer player);
-  public void func_75134_a(EntityPlayer player) {}
+  public void func_75134_a(EntityPlayer player) {
+    ItemStack held = player.field_71071_by.field_70457_g;
+    if (held != null) player.field_70170_p.func_72838_d(new EntityItem(player.field_70170_p, player.field_70165_t, player.field_70163_u, player.field_70161_v, held));
+    player.field_71071_by.field_70457_g = null;
+  }
 }

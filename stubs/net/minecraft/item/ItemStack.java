@@ -1,6 +1,7 @@
-// Stand-in for Minecraft's ItemStack: an id, a size and a damage value.
+// Stand-in for Minecraft's ItemStack: an id, a size, a damage value and a tag.
 package net.minecraft.item;
 
+import java.util.Objects;
 import net.minecraft.block.Block;
 import net.minecraft.nbt.NBTTagCompound;
 
@@ -8,6 +9,7 @@ public class ItemStack {
   public int field_77993_c;
   public int field_77994_a;
   public int damage;
+  public NBTTagCompound field_77990_d;
 
   public ItemStack(Block block) { this(block.field_71990_ca, 1, 0); }
   public ItemStack(Item item) { this(item, 1, 0); }
@@ -26,6 +28,8 @@ public class ItemStack {
   public boolean func_77969_a(ItemStack other) {
     return other != null && other.field_77993_c == field_77993_c && other.damage == damage;
   }
+
+  public static boolean func_77970_a(ItemStack a, ItemStack b) { return Objects.equals(a.field_77990_d, b.field_77990_d); }
 
   public int func_77976_d() {
     Item item = Item.itemsList[field_77993_c];

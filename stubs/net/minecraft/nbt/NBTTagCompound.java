@@ -23,6 +23,7 @@ public class NBTTagCompound extends NBTBase {
   public short func_74765_d(String key) { return tags.containsKey(key) ? (Short) tags.get(key) : 0; }
 
   public String toString() { return tags.toString(); }
+  public boolean equals(Object other) { return other instanceof NBTTagCompound && tags.equals(((NBTTagCompound) other).tags); }
 
   public NBTTagList func_74761_m(String key) {
     return tags.containsKey(key) ? (NBTTagList) tags.get(key) : new NBTTagList();

@@ -13,4 +13,9 @@ public class MinecraftServer {
   }
 
   public static MinecraftServer func_71276_C() { return server; }
+
+  public WorldServer func_71218_a(int dimension) {
+    for (WorldServer world : field_71305_c) if (world.field_73011_w.field_76574_g == dimension) return world;
+    return null;
+  }
 }

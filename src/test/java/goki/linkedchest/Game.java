@@ -11,7 +11,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.WorldServer;
 
-/** The mod loaded on the client side, a server with one world, and its owner standing at the origin. */
 public class Game {
   public final WorldServer world = new WorldServer();
   public final EntityPlayer player = new EntityPlayer(world, "Owner");

@@ -30,6 +30,7 @@ public class EntityPlayer extends EntityLivingBase {
     Object container = world.field_72995_K ? null : handler.getServerGuiElement(id, this, world, x, y, z);
     if (container != null) {
       field_71070_bA = (Container) container;
+      Minecraft.func_71410_x().field_71439_g = this;
       Minecraft.func_71410_x().field_71462_r = (GuiScreen) handler.getClientGuiElement(id, this, world, x, y, z);
     }
   }

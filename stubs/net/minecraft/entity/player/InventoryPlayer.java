@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's InventoryPlayer: 36 slots, 0-8 the hotbar.
+// Stand-in for Minecraft's InventoryPlayer: 36 slots, 0-8 the hotbar, and the stack held on the cursor.
 package net.minecraft.entity.player;
 
 import net.minecraft.inventory.IInventory;
@@ -6,6 +6,7 @@ import net.minecraft.item.ItemStack;
 
 public class InventoryPlayer implements IInventory {
   public final ItemStack[] field_70462_a = new ItemStack[36];
+  public ItemStack field_70457_g;
 
   public int func_70302_i_() { return 36; }
   public ItemStack func_70301_a(int slot) { return field_70462_a[slot]; }

@@ -1,8 +1,7 @@
 package goki.linkedchest.block;
 
 /**
- * Names and default ids of the mod's blocks. name is the config key and the display name, key the
- * unlocalized name and tileEntity the tile entity's registry name.
+ * The mod's blocks: config key and display name, default id, unlocalized name, tile entity name.
  */
 public enum BlockInfo {
   LINKED_CHEST("Linked Chest", 2450, "linkedChest", "tileEntityLinkedChest");

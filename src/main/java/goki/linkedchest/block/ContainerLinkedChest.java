@@ -111,6 +111,7 @@ public class ContainerLinkedChest extends ContainerExtended
   
   public void  func_75134_a (EntityPlayer player)
   {
+    super.func_75134_a(player);
     tileEntity.func_70305_f();
   }
 

@@ -52,6 +52,7 @@ public class GuiLinkedChest extends GuiContainer
   }
   
   public void func_73874_b(){
+      super.func_73874_b();
       // Paired with the func_70295_k_ call in the constructor.
       tileEntity.func_70305_f();
   }

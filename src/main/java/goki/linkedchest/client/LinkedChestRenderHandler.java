@@ -13,8 +13,7 @@ import net.minecraft.world.IBlockAccess;
 import org.lwjgl.opengl.GL11;
 
 /**
- * Draws the Linked Chest as an item through its tile entity renderer. In the world that renderer
- * draws it, so nothing is drawn here.
+ * Draws the Linked Chest as an item; in the world its tile entity renderer draws it.
  */
 public class LinkedChestRenderHandler implements ISimpleBlockRenderingHandler
 {

@@ -14,8 +14,7 @@ public class TileEntityLinkedChestRenderer extends TileEntitySpecialRenderer
   private ModelChest model = new ModelChest();
 
   /**
-   * Draws the chest model with its lid turned by the angle between the last two ticks: shut at 0,
-   * a quarter turn open at 1.
+   * Draws the chest with its lid between the last two ticks' angles: 0 shut, 1 a quarter turn.
    */
   @Override
   public void func_76894_a(TileEntity tileEntity, double x, double y, double z, float partialTick)

@@ -46,7 +46,7 @@ public class Events
                       ItemStack slotStack = te.func_70301_a(j);
                       if(slotStack!=null)
                       {
-                          if((slotStack.func_77969_a(pickupStack))&&(pickupStack.func_77985_e()))
+                          if((slotStack.func_77969_a(pickupStack))&&(ItemStack.func_77970_a(slotStack, pickupStack))&&(pickupStack.func_77985_e()))
                           {
                               // Example: a slot holding 60 of max 64 with 10 picked up gives 70.
                               // Only 4 fit, leaving 6.

@@ -373,11 +373,10 @@ public class TileEntityLinkedChest extends TileEntity implements ISidedInventory
 					int y = Integer.parseInt(coordinates[1]);
 					int z = Integer.parseInt(coordinates[2]);
 					int dimension = Integer.parseInt(coordinates[3]);
-					// Each entry must have four '_'-separated integers, and the dimension value is
-					// used directly as an index into the server's world array. A short entry, a
-					// non-number, an out-of-range dimension or a tile entity of another class
-					// throws, and the catch below drops that entry.
-					TileEntityLinkedChest te = (TileEntityLinkedChest) MinecraftServer.func_71276_C().field_71305_c[dimension].func_72796_p(x, y, z);
+					// Each entry must have four '_'-separated integers, and the dimension value names
+					// the server's world. A short entry, a non-number, a dimension with no world or
+					// a tile entity of another class throws, and the catch below drops that entry.
+					TileEntityLinkedChest te = (TileEntityLinkedChest) MinecraftServer.func_71276_C().func_71218_a(dimension).func_72796_p(x, y, z);
 					if (te != null) {
 						// Every kept entry gets a leading comma, so the first one is stripped
 						// after the loop. For example ",1_64_2_0,5_70_9_-1" becomes
@@ -468,7 +467,7 @@ public class TileEntityLinkedChest extends TileEntity implements ISidedInventory
 					// The same parsing rules apply as when pruning. Entries that fail to parse,
 					// point to a missing world or hold another tile entity type are skipped
 					// without error.
-					TileEntityLinkedChest te = (TileEntityLinkedChest) MinecraftServer.func_71276_C().field_71305_c[dimension].func_72796_p(x, y, z);
+					TileEntityLinkedChest te = (TileEntityLinkedChest) MinecraftServer.func_71276_C().func_71218_a(dimension).func_72796_p(x, y, z);
 					if (te != null) {
 						linkedChests.add(te);
 					}

@@ -38,11 +38,12 @@ public class ContainerLinkedChestTest {
     List<String> bound = Minecraft.func_71410_x().func_110434_K().bound;
     assertEquals("assets/linkedchest/textures/linkedChestGui.png", bound.get(bound.size() - 1));
 
-    int viewers = chest.numUsingPlayers;
-    assertTrue(viewers > 0);
+    assertEquals(3, chest.numUsingPlayers);
+    game.player.field_71071_by.field_70457_g = new ItemStack(Item.field_77717_p);
     container.func_75134_a(game.player);
     gui.func_73874_b();
-    assertEquals(viewers - 2, chest.numUsingPlayers);
+    assertEquals(0, chest.numUsingPlayers);
+    assertEquals(2, game.world.entities.size());
 
     game.player.field_71070_bA = null;
     Blocks.linkedChest.func_71903_a(game.world, 5, 64, 5, game.player, 1, 0, 0, 0);

@@ -2,6 +2,7 @@ package goki.linkedchest.common;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import goki.linkedchest.Game;
@@ -9,6 +10,7 @@ import goki.linkedchest.tileentities.TileEntityLinkedChest;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.EntityItemPickupEvent;
 import org.junit.Before;
@@ -44,6 +46,11 @@ public class EventsTest {
     assertEquals(16, chest.func_70301_a(10).field_77994_a);
     assertEquals(3, chest.func_70301_a(11).field_77994_a);
     assertEquals("[LinkedChest:linkedPickup]", game.world.sounds.toString());
+
+    ItemStack named = new ItemStack(Item.field_77730_bn);
+    named.field_77990_d = new NBTTagCompound();
+    touch(named);
+    assertSame(named, chest.func_70301_a(12));
   }
 
   @Test

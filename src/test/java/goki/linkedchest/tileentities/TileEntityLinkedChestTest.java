@@ -46,6 +46,11 @@ public class TileEntityLinkedChestTest {
     assertEquals(1, TileEntityLinkedChest.getPlayerLinkedChests(game.player).size());
     game.place(5, 0, 2);
     assertEquals("0_0_2_0,5_0_2_0", persisted.func_74779_i("linkedChests"));
+
+    game.world.field_73011_w.field_76574_g = 1;
+    TileEntityLinkedChest inTheEnd = game.place(3, 0, 2);
+    game.place(5, 0, 2);
+    assertSame(inTheEnd, TileEntityLinkedChest.getPlayerLinkedChests(game.player).get(0));
   }
 
   @Test
