@@ -81,7 +81,7 @@ public class TileEntityLinkedChest extends TileEntity implements ISidedInventory
 	public boolean isStackAffected(ItemStack stack) {
 		// Only the nine link slots (0-8) are compared, and empty ones are skipped. The stack
 		// passed in must not be null.
-		for(int i=0;i<9; i++) {
+		for(int i=0;i<linkedSlots; i++) {
 			if(this.chestContents[i] != null) {
 				if(stack.func_77969_a(this.chestContents[i]))
 					return true;
@@ -158,7 +158,7 @@ public class TileEntityLinkedChest extends TileEntity implements ISidedInventory
 		}
 		else {
 			// 64.0 is a squared distance, so players must be within 8 blocks of the block centre.
-			return player.func_70092_e((double)field_70329_l+0.5d ,(double)field_70330_m+0.5d, (double)field_70327_n+0.5d)<=64.0d;
+			return player.func_70092_e(field_70329_l+0.5d ,field_70330_m+0.5d, field_70327_n+0.5d)<=64.0d;
 		}
 	}
 
@@ -194,20 +194,20 @@ public class TileEntityLinkedChest extends TileEntity implements ISidedInventory
             float range = 5.0F;
             // The search box reaches 5 blocks beyond the block in each direction. Only players
             // whose open container views this exact inventory are counted.
-            List players = this.field_70331_k.func_72872_a(EntityPlayer.class, AxisAlignedBB.func_72332_a().func_72299_a((double)((float)this.field_70329_l - range), (double)((float)this.field_70330_m - range), (double)((float)this.field_70327_n - range), (double)((float)(this.field_70329_l + 1) + range), (double)((float)(this.field_70330_m + 1) + range), (double)((float)(this.field_70327_n + 1) + range)));
-            Iterator player = players.iterator();
+            List players = this.field_70331_k.func_72872_a(EntityPlayer.class, AxisAlignedBB.func_72332_a().func_72299_a(this.field_70329_l - range, this.field_70330_m - range, this.field_70327_n - range, this.field_70329_l + 1 + range, this.field_70330_m + 1 + range, this.field_70327_n + 1 + range));
+            Iterator iterator = players.iterator();
 
-            while (player.hasNext())
+            while (iterator.hasNext())
             {
-                EntityPlayer entityplayer = (EntityPlayer)player.next();
+                EntityPlayer entityplayer = (EntityPlayer)iterator.next();
 
                 if (entityplayer.field_71070_bA instanceof ContainerLinkedChest)
                 {
                 	
-                    IInventory iinventory = ((ContainerLinkedChest)entityplayer.field_71070_bA).getLowerChestInventory();
+                    IInventory inventory = ((ContainerLinkedChest)entityplayer.field_71070_bA).getLowerChestInventory();
 
 
-                        if (iinventory == this)
+                        if (inventory == this)
                         {
                             ++this.numUsingPlayers;
                         }
@@ -218,15 +218,11 @@ public class TileEntityLinkedChest extends TileEntity implements ISidedInventory
 
         this.prevLidAngle = this.lidAngle;
         float lidSpeed = 0.1F;
-        double soundX;
-        double soundZ;
 
         // The open sound plays once, on the tick the lid starts moving from fully closed.
         if (this.numUsingPlayers > 0 && this.lidAngle == 0.0F)
         {
-            soundX = (double)this.field_70329_l + 0.5D;
-            soundZ = (double)this.field_70327_n + 0.5D;
-            this.field_70331_k.func_72908_a(soundX, (double)this.field_70330_m + 0.5D, soundZ, "random.chestopen", 0.5F, this.field_70331_k.field_73012_v.nextFloat() * 0.1F + 0.9F);
+            this.field_70331_k.func_72908_a(this.field_70329_l + 0.5D, this.field_70330_m + 0.5D, this.field_70327_n + 0.5D, "random.chestopen", 0.5F, this.field_70331_k.field_73012_v.nextFloat() * 0.1F + 0.9F);
         }
 
         if (this.numUsingPlayers == 0 && this.lidAngle > 0.0F || this.numUsingPlayers > 0 && this.lidAngle < 1.0F)
@@ -253,9 +249,7 @@ public class TileEntityLinkedChest extends TileEntity implements ISidedInventory
             // 0 happens after this check so the crossing is still seen.
             if (this.lidAngle < halfwayAngle && previousAngle >= halfwayAngle)
             {
-                soundX = (double)this.field_70329_l + 0.5D;
-                soundZ = (double)this.field_70327_n + 0.5D;
-                this.field_70331_k.func_72908_a(soundX, (double)this.field_70330_m + 0.5D, soundZ, "random.chestclosed", 0.5F, this.field_70331_k.field_73012_v.nextFloat() * 0.1F + 0.9F);
+                this.field_70331_k.func_72908_a(this.field_70329_l + 0.5D, this.field_70330_m + 0.5D, this.field_70327_n + 0.5D, "random.chestclosed", 0.5F, this.field_70331_k.field_73012_v.nextFloat() * 0.1F + 0.9F);
             }
 
             if (this.lidAngle < 0.0F)
@@ -269,18 +263,18 @@ public class TileEntityLinkedChest extends TileEntity implements ISidedInventory
 		return "Linked Chest";
 	}
 	
-    public boolean func_70315_b(int i1, int i2)
+    public boolean func_70315_b(int id, int param)
     {
         // Event id 1 carries the viewer count sent from the open and close methods below, which
         // keeps the lid animation in step on clients.
-        if (i1 == 1)
+        if (id == 1)
         {
-            this.numUsingPlayers = i2;
+            this.numUsingPlayers = param;
             return true;
         }
         else
         {
-            return super.func_70315_b(i1, i2);
+            return super.func_70315_b(id, param);
         }
     }
    
@@ -321,11 +315,10 @@ public class TileEntityLinkedChest extends TileEntity implements ISidedInventory
 
 
 
-		if (!player.getEntityData().func_74764_b("PlayerPersisted")) {
-			NBTTagCompound nbt = new NBTTagCompound();
-			player.getEntityData().func_74766_a("PlayerPersisted", nbt);
+		if (!player.getEntityData().func_74764_b(EntityPlayer.PERSISTED_NBT_TAG)) {
+			player.getEntityData().func_74766_a(EntityPlayer.PERSISTED_NBT_TAG, new NBTTagCompound());
 		}
-		NBTTagCompound nbt = player.getEntityData().func_74775_l("PlayerPersisted");
+		NBTTagCompound nbt = player.getEntityData().func_74775_l(EntityPlayer.PERSISTED_NBT_TAG);
 
 		String linkedChestsString = nbt.func_74779_i("linkedChests");
 		// With an empty string, split(",") would give one empty entry, so the first chest is
@@ -355,11 +348,10 @@ public class TileEntityLinkedChest extends TileEntity implements ISidedInventory
 	}
 	
 	public static void removeMissingPlayerLinkedChests(EntityPlayer player) {
-		if (!player.getEntityData().func_74764_b("PlayerPersisted")) {
-			NBTTagCompound nbt = new NBTTagCompound();
-			player.getEntityData().func_74766_a("PlayerPersisted", nbt);
+		if (!player.getEntityData().func_74764_b(EntityPlayer.PERSISTED_NBT_TAG)) {
+			player.getEntityData().func_74766_a(EntityPlayer.PERSISTED_NBT_TAG, new NBTTagCompound());
 		}
-		NBTTagCompound nbt = player.getEntityData().func_74775_l("PlayerPersisted");
+		NBTTagCompound nbt = player.getEntityData().func_74775_l(EntityPlayer.PERSISTED_NBT_TAG);
 
 		String linkedChestsString = nbt.func_74779_i("linkedChests");
 		if (!linkedChestsString.equals("")) {
