@@ -72,25 +72,25 @@ public class ContainerLinkedChest extends ContainerExtended
       Slot slot = (Slot)this.field_75151_b.get(slotNumber);
       if(slot!=null && slot.func_75216_d())
       {
-          ItemStack itemstack1 = slot.func_75211_c();
-          itemstack = itemstack1.func_77946_l();
+          ItemStack slotStack = slot.func_75211_c();
+          itemstack = slotStack.func_77946_l();
           if(slotNumber <36)
           {
-              if(!this.func_75135_a(itemstack1, 36, this.field_75151_b.size(), true))
+              if(!this.func_75135_a(slotStack, 36, this.field_75151_b.size(), true))
               {
                   // If nothing could be moved, returning null stops the caller from retrying.
                   return null;
               }
           } 
-          else if(!this.func_75135_a(itemstack1, 9, 36, false))
+          else if(!this.func_75135_a(slotStack, 9, 36, false))
           {
               return null;
           }
           // A fully moved stack leaves size 0, and the slot is cleared instead of holding an empty
           // stack.
-          if(itemstack1.field_77994_a == 0)
+          if(slotStack.field_77994_a == 0)
           {
-              slot.func_75215_d((ItemStack)null);
+              slot.func_75215_d(null);
           }
           else
           {

@@ -17,7 +17,7 @@ public class GuiLinkedChest extends GuiContainer
   {
     super(container);
     this.tileEntity = tileEntity; 
-    short baseHeight = 222;
+    int baseHeight = 222;
     int fixedHeight = baseHeight - 108;
     // With 36 slots that gives 4 rows, and the height is 114 + 4*18 = 186.
     this.inventoryRows = tileEntity.func_70302_i_() / 9;
@@ -42,13 +42,13 @@ public class GuiLinkedChest extends GuiContainer
   {
     GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
     field_73882_e.func_110434_K().func_110577_a(Reference.LINKED_CHEST_CONTAINER_TEXTURE);
-    // k and l centre the panel on the screen.
-    int k = (this.field_73880_f - this.field_74194_b) / 2;
-    int l = (this.field_73881_g - this.field_74195_c) / 2;
+    // left and top centre the panel on the screen.
+    int left = (this.field_73880_f - this.field_74194_b) / 2;
+    int top = (this.field_73881_g - this.field_74195_c) / 2;
     // Draws the header and chest rows: 4 rows gives 4*18 + 17 = 89 pixels. The player section is
     // then drawn from texture y 126, 96 pixels tall.
-    this.func_73729_b(k, l, 0, 0, this.field_74194_b, inventoryRows * 18 + 17);
-    this.func_73729_b(k, l + inventoryRows * 18 + 17, 0, 126, this.field_74194_b, 96);
+    this.func_73729_b(left, top, 0, 0, this.field_74194_b, inventoryRows * 18 + 17);
+    this.func_73729_b(left, top + inventoryRows * 18 + 17, 0, 126, this.field_74194_b, 96);
   }
   
   public void func_73874_b(){

@@ -13,11 +13,8 @@ public class Helper {
   {
       if(!player.getEntityData().func_74764_b(EntityPlayer.PERSISTED_NBT_TAG))
       {
-          NBTTagCompound nbt = new NBTTagCompound();
-          player.getEntityData().func_74766_a(EntityPlayer.PERSISTED_NBT_TAG, nbt);
+          player.getEntityData().func_74766_a(EntityPlayer.PERSISTED_NBT_TAG, new NBTTagCompound());
       }
-      NBTTagCompound nbt = player.getEntityData().func_74775_l(EntityPlayer.PERSISTED_NBT_TAG);
-      
-      return nbt;
+      return player.getEntityData().func_74775_l(EntityPlayer.PERSISTED_NBT_TAG);
   }
 }
